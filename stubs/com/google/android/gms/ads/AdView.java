@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' banner view, which no registry here serves. It shows no real ad:
- * loading a request puts a plain "Test ad" banner in the view.
+ * loading a request puts a plain "Test ad" banner in the view, and destroy removes it.
  */
 package com.google.android.gms.ads;
 
@@ -22,5 +22,9 @@ public class AdView extends FrameLayout {
         banner.setText("Test ad");
         banner.setGravity(Gravity.CENTER);
         addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void destroy() {
+        removeAllViews();
     }
 }

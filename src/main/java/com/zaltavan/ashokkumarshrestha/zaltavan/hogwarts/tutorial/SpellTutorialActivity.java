@@ -60,7 +60,7 @@ public class SpellTutorialActivity extends AppCompatActivity {
             {"Aparecium", "Type: Charm", "Pronunciation: AH-par-EE-see-um", "Description: Reveals secret messages written in invisible ink, or any other hidden markings. Also works against Concealing charms "},
             {"Appare Vestigium", "Type: Charm", "Pronunciation: ah-PAR-ay ves-TEE-jee-um", "Description: Reveals traces of magic, including footprints and track marks."},
             {"Aqua Eructo", "Type: Charm", "Pronunciation: A-kwa ee-RUCK-toh", "Description: This spell is used to create, and control, a jet of clear water from the tip of the wand"
-                    , " it is probably related to Aguamenti. "},
+                    + "; it is probably related to Aguamenti. "},
             {"Arania Exumai", "Type: Charm", "Pronunciation: ah-RAHN-ee-a EKS-su-may", "Description: Drives away spiders, including Acromantulas. "},
             {"Arresto Momentum", "Type: Charm", "Pronunciation: ah-REST-oh mo-MEN-tum", "Description: Decreases the velocity of a moving target. Can be used on multiple targets, as well as on the caster themselves. "},
             {"Ascendio", "Type: Charm", "Pronunciation: ah-SEN-dee-oh", "Description: Lifts the caster high into the air. The charm also works underwater, propelling the caster above the surface. "},
@@ -72,7 +72,7 @@ public class SpellTutorialActivity extends AppCompatActivity {
             {"Bombarda", "Type: Charm", "Pronunciation: bom-BAR-dah", "Description: Provokes a small explosion."},
             {"Bombarda Maxima", "Type: Charm", "Pronunciation: BOM-bar-dah MAX-ih-mah", "Description: Creates a large explosion capable of removing entire walls. A more advanced and more powerful form of the Exploding Charm."},
             {"Brackium Emendo", "Type: Charm, Healing Spell", "Pronunciation: BRA-key-um ee-MEN-doh", "Description: If used correctly, it is claimed that this spell will heal broken bones"
-                    , " this theory is supported by the etymology."},
+                    + "; this theory is supported by the etymology."},
             {"Calvorio", "Type: Curse", "Pronunciation: cal-VOR-ee-oh", "Description: Removes the victim's hair."},
             {"Cantis", "Type: Charm", "Pronunciation: CAN-tiss", "Description: Causes the victim to burst uncontrollably into song."},
             {"Capacious extremis", "Pronunciation: ca-PAY-shus ex-TREEM-us", "Type: Charm", "Description: Expands the internal dimensions of an object without affecting the external dimensions, enhancing its capacity, and rendering its contents lighter."},
@@ -108,7 +108,7 @@ public class SpellTutorialActivity extends AppCompatActivity {
             {"Evanesco", "Type: Transfiguration", "Pronunciation: ev-an-ES-koh", "Description: Vanishes the target. Vanished things go 'into non-being, which is to say, everything.'"},
             {"Everte Statum", "Type: Spell", "Pronunciation: ee-VER-tay STAH-tum", "Description: Throws the victim backward, similarly to being thrown."},
             {"Expecto Patronum ", "Type: Charm", "Pronunciation: ecks-PECK-toh pah-TROH-numb", "Description: This charm is a highly powerful and advanced protective spell which will conjure a spirit guardian of their positive emotions to defend against dark creatures"
-                    , " it can also send messages to other witches or wizards. The Patronus takes the form of an animal, unique to each person who casts it. The form of a Patronus can change when one has undergone a period of heightened emotion."},
+                    + "; it can also send messages to other witches or wizards. The Patronus takes the form of an animal, unique to each person who casts it. The form of a Patronus can change when one has undergone a period of heightened emotion."},
             {"Expelliarmus", "Type: Charm", "Pronunciation: ex-PELL-ee-ARE-muss", "Description: Forces whatever an opponent is holding to fly out of their hand. It was considered to be Harry Potter's signature spell."},
             {"Expulso", "Type: Curse", "Pronunciation: ecks-PUHL-soh", "Description: Provokes an explosion, unique in that it uses pressure to do so as opposed to heat."},
             {"Ferula", "Type: Conjuration, Healing spell", "Pronunciation: fer-ROOL-lah", "Description: Conjures up bandages and wraps them around a wound, splinting any broken bones."},
@@ -122,7 +122,7 @@ public class SpellTutorialActivity extends AppCompatActivity {
             {"Flipendo Duo ", "Type: Jinx", "Pronunciation: flih-PEN-doh DOO-oh", "Description: A more powerful version of Flipendo."},
             {"Flipendo Maxima", "Type: Jinx", "Pronunciation: flih-PEN-doh MAXI-ma", "Description: A more powerful version of the Knockback Jinx, which threw the target back at a much greater force."},
             {"Flipendo Tria", "Type: Jinx", "Pronunciation: flih-PEN-doh TREE-ah", "Description: A more powerful version of Flipendo Duo"
-                    , " it is said to resemble a miniature tornado."},
+                    + "; it is said to resemble a miniature tornado."},
             {"Fumos", "Type: Charm", "Pronunciation: FYOO-moss", "Description: Defensive smokescreen that hinders visibility."},
             {"Furnunculus", "Type: Jinx", "Pronunciation: fer-NUN-kyoo-luss", "Description: Covers the target in boils (or pimples)."},
             {"Geminio", "Type: Charm", "Pronunciation: jeh-MIH-nee-oh", "Description: Duplicates the target. When used to duplicate objects indefinitely on purpose, is known as the Gemino Curse."},
@@ -182,7 +182,7 @@ public class SpellTutorialActivity extends AppCompatActivity {
             {"Periculum", "Type: Charm", "Pronunciation: pur-ICK-you-lum", "Description: Produces a burst of red sparks."},
             {"Peskipiksi Pesternomi", "Type: Charm", "Pronunciation: PES-key PIX-ee PES-ter NO-mee", "Description: The one time it was used, it had absolutely no effect."},
             {"Petrificus Totalus", "Type: Curse", "Pronunciation: pe-TRI-fi-cus to-TAH-lus", "Description: Used to temporarily bind the victim's body in a position much like that of a soldier at attention"
-                    , " the victim will usually fall to the ground."},
+                    + "; the victim will usually fall to the ground."},
             {"Piertotum Locomotor", "Type: Charm", "Pronunciation: peer-TOH-tuhm loh-kuh-MOH-tor", "Description: Brings animates inanimate targets."},
             {"Piscifors", "Type: Transfiguration", "Pronunciation: PIS-ee-fors", "Description: Transforms things into fish."},
             {"Portus", "Type: Charm", "Pronunciation: POR-tus", "Description: Turns an object into a portkey."},
@@ -417,6 +417,7 @@ public class SpellTutorialActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
     }
 }

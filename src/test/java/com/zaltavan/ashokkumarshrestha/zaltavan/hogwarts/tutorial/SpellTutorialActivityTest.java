@@ -47,6 +47,9 @@ public class SpellTutorialActivityTest {
         assertEquals("Type: Charm\nPronunciation: AK-ee-oh\nDescription: Summons an object towards the caster. ",
                 ((TextView) row.findViewById(R.id.desc)).getText().toString());
         assertEquals(1, ((FrameLayout) activity.findViewById(R.id.adView)).getChildCount());
+        View patronus = list.getAdapter().getView(56, null, list);
+        assertTrue(((TextView) patronus.findViewById(R.id.desc)).getText().toString()
+                .endsWith("dark creatures; it can also send messages to other witches or wizards. The Patronus takes the form of an animal, unique to each person who casts it. The form of a Patronus can change when one has undergone a period of heightened emotion."));
     }
 
     @Test
@@ -85,5 +88,8 @@ public class SpellTutorialActivityTest {
         controller.pause();
         assertEquals(R.anim.slide_in_left, shadow.getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.slide_out_right, shadow.getPendingTransitionExitAnimationResourceId());
+        FrameLayout adView = activity.findViewById(R.id.adView);
+        controller.stop().destroy();
+        assertEquals(0, adView.getChildCount());
     }
 }
