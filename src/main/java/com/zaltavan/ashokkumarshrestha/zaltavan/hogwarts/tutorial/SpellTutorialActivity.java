@@ -309,8 +309,8 @@ public class SpellTutorialActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton imageButton = dialog.findViewById(R.id.btnClose);
-        imageButton.setOnClickListener(new View.OnClickListener() {
+        ImageButton imgbtnClose = dialog.findViewById(R.id.btnClose);
+        imgbtnClose.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Dismissing only closes the dialog. The activity stays on screen.
                 dialog.dismiss();
