@@ -2,7 +2,7 @@
  * Stand-in for Google Mobile Ads' rewarded video, which no registry here serves. It plays no
  * video: every load succeeds on the main thread, and showing the ad reports the reward at once,
  * as if the video had been watched to the end. The stand-in ad unit's setting: each ad rewards
- * 10 "points".
+ * 10 points.
  */
 package com.google.android.gms.ads.rewarded;
 
@@ -17,7 +17,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 public class RewardedAd {
 
     private static final int REWARD_AMOUNT = 10;
-    private static final String REWARD_TYPE = "points";
 
     private RewardedAd() {
     }
@@ -35,10 +34,6 @@ public class RewardedAd {
         listener.onUserEarnedReward(new RewardItem() {
             public int getAmount() {
                 return REWARD_AMOUNT;
-            }
-
-            public String getType() {
-                return REWARD_TYPE;
             }
         });
     }
